@@ -150,7 +150,7 @@ public final class RadioTask implements Runnable{
                         // The album-art lookup is skipped for the fallback and is keyed only on
                         // the parsed text.
                         if (!radioService.m.equals(radioService.getString(2131820778))) {
-                            RestAdapter.createAlbumArtAPI().getAlbumArt(radioService.m,"music",1).d(new h(radioService));
+                            RestAdapter.createAlbumArtAPI().getAlbumArt(radioService.m,"music",1).enqueue(new h(radioService));
                         }}}
                     }
             case 2  -> (( E.b_2) target).i((Typeface) argument);

@@ -1,0 +1,13 @@
+// Stand-in for the support library's MediaMetadataCompat.Builder: k holds its bundle.
+package X;
+
+import android.os.Bundle;
+
+public class a_2 {
+  public Object k = new Bundle();
+  public final int a;
+
+  public a_2(int a) { this.a = a; }
+
+  public void C(String key, String value) { ((Bundle) k).putString(key, value); }
+}

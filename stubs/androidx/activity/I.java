@@ -1,0 +1,4 @@
+// Stand-in for AndroidX's OnBackPressedDispatcher.
+package androidx.activity;
+
+public class I {}

@@ -1,0 +1,4 @@
+// Stand-in for Media3's ExoPlayerImplInternal.
+package o0;
+
+public class F_2 {}
