@@ -1,0 +1,123 @@
+package app.radio;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.app.SendadelLitoral.activities.MainActivity;
+import com.app.SendadelLitoral.services.RadioService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private MainActivity activity;
+  private RadioService service;
+  private ShadowNotificationManager notifications;
+
+  @Before
+  public void start() {
+    activity = Host.start();
+    service = RadioManager.service;
+    notifications = shadowOf(app.getSystemService(NotificationManager.class));
+  }
+
+  private void send(Intent intent) {
+    app.sendBroadcast(intent);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void startStartsAndBindsTheServiceAndShowsItsStatus() {
+    assertEquals(RadioService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    assertNotNull(service);
+    assertTrue(RadioManager.getInstance().bound);
+    assertEquals("Stopped", MainActivity.V.getText().toString());
+    assertNotNull(MainActivity.U);
+    assertEquals("Play", ((android.widget.Button) activity.findViewById(R.id.play)).getText().toString());
+    assertEquals("Stop", ((android.widget.Button) activity.findViewById(R.id.stop)).getText().toString());
+  }
+
+  @Test
+  public void playPlaysTheStreamInTheForeground() {
+    activity.findViewById(R.id.play).performClick();
+    assertEquals(activity.getString(R.string.stream_url), service.w);
+    assertTrue(service.n.l());
+    assertTrue(service.e());
+    assertEquals("Playing", service.v);
+    assertEquals(555, shadowOf(service).getLastForegroundNotificationId());
+    assertFalse(shadowOf(service).isForegroundStopped());
+    assertEquals("radio_channel", notifications.getNotification(555).getChannelId());
+    NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("radio_channel");
+    assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
+    assertNull(channel.getSound());
+  }
+
+  @Test
+  public void sessionControlsPauseResumeAndStop() {
+    service.i("http://radio/stream");
+    service.q.a.b();
+    assertFalse(service.n.l());
+    assertEquals("Paused", service.v);
+    service.q.a.c();
+    assertTrue(service.n.l());
+    assertEquals("Playing", service.v);
+    service.q.a.d();
+    assertFalse(service.n.l());
+    assertEquals("Stopped", service.v);
+    assertNull(notifications.getNotification(555));
+  }
+
+  @Test
+  public void phoneCallPausesOnlyForRingingOrOffHook() {
+    service.i("http://radio/stream");
+    Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+    send(new Intent(intent).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+    assertTrue(service.n.l());
+    send(intent);
+    assertTrue(service.n.l());
+    assertFalse(ShadowLog.getLogsForTag("RadioService").isEmpty());
+    send(new Intent(intent).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+    assertFalse(service.n.l());
+    service.n.q(true);
+    send(new Intent(intent).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
+    assertFalse(service.n.l());
+  }
+
+  @Test
+  public void networkReturnPlaysTheStreamAgainOnlyWhilePlaying() {
+    Intent intent = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+    send(intent);
+    assertNull(service.n.B);
+    service.i("http://radio/stream");
+    service.n.B = null;
+    send(intent);
+    assertEquals("http://radio/stream", service.n.B);
+  }
+
+  @Test
+  public void stopUnbindsAndStopsTheServiceUnlessUnbindingFails() {
+    shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+    activity.findViewById(R.id.stop).performClick();
+    assertTrue(RadioManager.getInstance().bound);
+    assertNull(shadowOf(app).getNextStoppedService());
+    shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(false);
+    activity.findViewById(R.id.stop).performClick();
+    assertFalse(RadioManager.getInstance().bound);
+    assertEquals(RadioService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    assertTrue(shadowOf(app).getUnboundServiceConnections().contains(RadioManager.getInstance().owner));
+  }
+}
