@@ -72,8 +72,10 @@ public class AppTest {
     service.q.a.b();
     assertFalse(service.n.l());
     assertEquals("Paused", service.v);
+    assertTrue(shadowOf(service).isForegroundStopped());
     service.q.a.c();
     assertTrue(service.n.l());
+    assertFalse(shadowOf(service).isForegroundStopped());
     assertEquals("Playing", service.v);
     service.q.a.d();
     assertFalse(service.n.l());

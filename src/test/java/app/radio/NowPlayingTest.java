@@ -103,7 +103,7 @@ public class NowPlayingTest {
       int expected = size;
       await(() -> service.u.d != null && service.u.d.getWidth() == expected);
       assertEquals("term=" + song + "&media=music&limit=1", searches.get(searches.size() - 1));
-      await(() -> notification().getLargeIcon() != null);
+      await(() -> notification().getLargeIcon() != null && notification().getLargeIcon().getBitmap().getWidth() == expected);
       size = 30;
     }
   }
