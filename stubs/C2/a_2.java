@@ -5,9 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 public class a_2 implements Handler.Callback {
-  public final int a;
-
-  public a_2(int a) { this.a = a; }
+  public a_2(int kind) {}
 
   @Override
   public boolean handleMessage(Message message) {

@@ -5,9 +5,8 @@ import android.os.Bundle;
 
 public class a_2 {
   public Object k = new Bundle();
-  public final int a;
 
-  public a_2(int a) { this.a = a; }
+  public a_2(int kind) {}
 
   public void C(String key, String value) { ((Bundle) k).putString(key, value); }
 }

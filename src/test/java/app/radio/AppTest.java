@@ -116,6 +116,7 @@ public class AppTest {
     activity.findViewById(R.id.stop).performClick();
     assertTrue(RadioManager.getInstance().bound);
     assertNull(shadowOf(app).getNextStoppedService());
+    assertEquals(1, ShadowLog.getLogsForTag("RadioManager").size());
     shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(false);
     activity.findViewById(R.id.stop).performClick();
     assertFalse(RadioManager.getInstance().bound);

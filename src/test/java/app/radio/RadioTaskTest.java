@@ -157,12 +157,14 @@ public class RadioTaskTest {
     player.e0 = info;
     player.L = 1;
     player.N = true;
+    player.g0 = 5;
     o0.X_2 empty = new o0.X_2();
     empty.d = 700;
     update.f = empty;
     run(player, update, 11);
     assertEquals(List.of(empty, 1, true, 3, 700L, false), seen);
     assertEquals(-1, player.f0);
+    assertEquals(0, player.g0);
 
     player.L = 1;
     player.y.remove(0);

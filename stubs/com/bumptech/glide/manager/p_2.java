@@ -9,12 +9,7 @@ import app.radio.RadioTask;
 
 public class p_2 extends BroadcastReceiver {
   public final Object b;
-  public final int a;
-
-  public p_2(k0.o_2 b, int a) {
-    this.b = b;
-    this.a = a;
-  }
+  public p_2(k0.o_2 b, int kind) { this.b = b; }
 
   @Override
   public void onReceive(Context context, Intent intent) { new RadioTask(this, context, 10).run(); }
