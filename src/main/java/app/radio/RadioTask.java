@@ -109,10 +109,11 @@ public final class RadioTask implements Runnable{
                 // An empty first metadata entry leaves every field unchanged.
                 if (!metadata.a[0].toString().isEmpty()) {
                     String data =  metadata.a[0].toString().replace("ICY: ", "");
-                    // For ICY: title="Artist - Song",url="x", the first comma field is
-                    // title="Artist - Song", and the text after '=' with quotes removed is Artist
-                    // - Song. A field with no '=' throws ArrayIndexOutOfBoundsException.
-                    String parts = new ArrayList<>(Arrays.asList(data.split(","))).get(0).split("=")[1].replace("\"", "");
+                    // For ICY: title="Artist - Song, Pt. 2",url="x", the field before the first
+                    // quote and comma is title="Artist - Song, Pt. 2, so a comma inside the title
+                    // stays, and the text after '=' with quotes removed is Artist - Song, Pt. 2.
+                    // A field with no '=' throws ArrayIndexOutOfBoundsException.
+                    String parts = new ArrayList<>(Arrays.asList(data.split("\","))).get(0).split("=")[1].replace("\"", "");
                     // Text containing "null", or empty text, becomes the fallback string. That
                     // fallback then blocks the update below.
                     if (parts.contains("null")){

@@ -90,7 +90,7 @@ public class NowPlayingTest {
   public void songsReachScreenSessionNotificationAndArt() throws Exception {
     service.i("http://radio/stream");
     int size = 20;
-    for (String song : new String[] {"Artist - Song", "Other - Tune"}) {
+    for (String song : new String[] {"Artist - Song", "Other - Tune, Pt. 2"}) {
       answer = "{\"results\":[{\"artworkUrl100\":\"" + base + "art/" + size + ".png\"}]}";
       metadata("ICY: title=\"" + song + "\", url=\"\"");
       assertEquals(song, service.m);
