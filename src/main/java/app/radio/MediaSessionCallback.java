@@ -5,7 +5,8 @@ import android.support.v4.media.session.p_2;
 import com.app.SendadelLitoral.services.RadioService;
 
         /**
-         * Forwards session callbacks b, c and d to the service. d also calls b() on u after o().
+         * Forwards session callbacks b, c and d to the service's pause, play and stop. d also
+         * removes the notification after stop().
          */
         public final class MediaSessionCallback extends p_2 {
             public final RadioService service;
@@ -17,18 +18,18 @@ import com.app.SendadelLitoral.services.RadioService;
 
             @Override
             public void b() {
-                service. g();
+                service. pause();
             }
 
             @Override
             public void c() {
-                service. n();
+                service. play();
             }
 
             @Override
             public void d() {
                 RadioService radioService = service;
-                radioService. o();
-                radioService. u.b();
+                radioService. stop();
+                radioService. notification.remove();
             }
         }

@@ -9,8 +9,8 @@ import android.util.Log;
 import com.app.SendadelLitoral.services.RadioService;
 
     /**
-     * Kind 0 handles phone-state broadcasts. Any other kind passes w to i() when n.l() holds and w
-     * is set.
+     * Kind 0 handles phone-state broadcasts. Any other kind plays streamUrl again when the player
+     * is playing and streamUrl is set.
      */
     public final class RadioReceiver extends BroadcastReceiver {
         public final int kind;
@@ -31,10 +31,10 @@ import com.app.SendadelLitoral.services.RadioService;
                     try {
                         // q(false) runs only when l() holds and the phone is ringing or off-hook.
                         // A missing state extra throws inside the try and is only logged.
-                        if (radioService. n.l()){
+                        if (radioService. player.l()){
                             if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK) ||
                             state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
-                                radioService.n.q(false);
+                                radioService.player.q(false);
                             }
                         } } catch (Exception e) {
                         Log.e("RadioService", "onReceive: ", e);
@@ -44,8 +44,8 @@ import com.app.SendadelLitoral.services.RadioService;
                 default -> {
                 RadioService radioService = rService;
                 try {
-                if (radioService.n.l() && radioService.w != null) {
-                    radioService.i(radioService.w);
+                if (radioService.player.l() && radioService.streamUrl != null) {
+                    radioService.play(radioService.streamUrl);
                 }
             } catch (Exception e) {
                     Log.e("RadioService", "onReceive: ", e);

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.app.SendadelLitoral.activities.MainActivity;
 import com.app.SendadelLitoral.services.RadioService;
 
  /**
@@ -20,14 +21,14 @@ import com.app.SendadelLitoral.services.RadioService;
 
      @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        i_2 binder = (i_2) service;
-        RadioService radioService = binder.b;
-        // The field is set and bound becomes true even when binder.b is null. Only the next call
+        RadioBinder binder = (RadioBinder) service;
+        RadioService radioService = binder.service;
+        // The field is set and bound becomes true even when no service is bound. Only the next call
         // is skipped.
         RadioManager.service = radioService;
         radioManager.bound = true;
         if (radioService != null) {
-            com.bumptech.glide.c_2.D(radioService . v);
+            MainActivity.showStatus(radioService . status);
         }
     }
     @Override

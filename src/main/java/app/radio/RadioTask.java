@@ -42,8 +42,6 @@ import java.util.concurrent.ExecutionException;
 
 import k0.m_2;
 
-import m.h1_2;
-
 import o0.F_2;
 import o0.X_2;
 import o0.a0_2;
@@ -80,8 +78,8 @@ public final class RadioTask implements Runnable{
         switch (type) {
             case 0  -> { // load the album art and refresh the notification
             String artUrl = (String) argument;
-            h1_2 notifier = (h1_2) target;
-            RadioService service = (RadioService) notifier.a;
+            RadioNotification notifier = (RadioNotification) target;
+            RadioService service = (RadioService) notifier.service;
             try {
                 l_2 imageLoader = com.bumptech.glide.b_2.d(service);
                 j_2 loader = new j_2(imageLoader.k, imageLoader, Bitmap.class, imageLoader.l).a(l_2.u).D(artUrl);
@@ -90,13 +88,13 @@ public final class RadioTask implements Runnable{
                 // get() throws ExecutionException or InterruptedException. Either one is only
                 // printed, and the notification is left untouched.
                 loader.A(futureTarget, futureTarget, loader, c2.g_2.b);
-                notifier.d = (Bitmap) futureTarget.get();
+                notifier.albumArt = (Bitmap) futureTarget.get();
                 com.bumptech.glide.b_2.d(service).i(futureTarget);
-                notifier.d = (Bitmap) notifier.d;
-                notifier.a();
+                notifier.albumArt = (Bitmap) notifier.albumArt;
+                notifier.applySong();
                 // Id 555 is shared with case 1, so every post replaces the same notification.
-                Notification notification = ((k_2) notifier.g).a();
-                ((NotificationManager) notifier.f).notify(555, notification);
+                Notification notification = ((k_2) notifier.builder).a();
+                ((NotificationManager) notifier.manager).notify(555, notification);
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
             }
@@ -118,40 +116,40 @@ public final class RadioTask implements Runnable{
                     // fallback then blocks the update below.
                     if (parts.contains("null")){
                         parts = radioService.getString(2131820778);}else if (parts.isEmpty()) parts = radioService.getString(2131820778);
-                    // Nothing changes unless e() holds and the title is not the fallback, so
-                    // unknown titles keep the last shown values.
-                    if (radioService.e() && !parts.equals(radioService.getString(2131820778))) {
-                        // l is published as TITLE and m as ARTIST. The parsed text goes into m,
-                        // and l is a fixed resource string.
-                        radioService.l = radioService.getString(2131820755);
-                        radioService.m = parts;
-                        if (radioService.m.isEmpty()) radioService.m = radioService.getString(2131820778);
-                        w_2 mediaSession = radioService.q;
+                    // Nothing changes unless isPlaying() holds and the title is not the fallback,
+                    // so unknown titles keep the last shown values.
+                    if (radioService.isPlaying() && !parts.equals(radioService.getString(2131820778))) {
+                        // title is published as TITLE and artist as ARTIST. The parsed text goes
+                        // into artist, and title is a fixed resource string.
+                        radioService.title = radioService.getString(2131820755);
+                        radioService.artist = parts;
+                        if (radioService.artist.isEmpty()) radioService.artist = radioService.getString(2131820778);
+                        w_2 mediaSession = radioService.mediaSession;
                         X.a_2 builder = new X.a_2(6);
-                        builder.C("android.media.metadata.ARTIST", radioService.m);
-                        builder.C("android.media.metadata.TITLE",radioService.l);
+                        builder.C("android.media.metadata.ARTIST", radioService.artist);
+                        builder.C("android.media.metadata.TITLE",radioService.title);
                         mediaSession.R(new MediaMetadataCompat((Bundle) builder.k));
-                        h1_2 mediaHandler = radioService.u;
+                        RadioNotification mediaHandler = radioService.notification;
                         String runningSong;
-                        runningSong = radioService.m;
+                        runningSong = radioService.artist;
                         String runningSong1;
-                        runningSong1 = radioService.l;
-                        // c receives the artist and b the title before a() rebuilds the
-                        // notification.
-                        mediaHandler.c = runningSong;
-                        mediaHandler.b = runningSong1;
-                        mediaHandler.a();
-                        Notification notification = ((k_2) mediaHandler.g).a();
-                        ((NotificationManager) mediaHandler.f).notify(555, notification);
-                        radioService.u.c(radioService.v);
+                        runningSong1 = radioService.title;
+                        // The notification takes the artist and title before applySong() rebuilds
+                        // it.
+                        mediaHandler.artist = runningSong;
+                        mediaHandler.title = runningSong1;
+                        mediaHandler.applySong();
+                        Notification notification = ((k_2) mediaHandler.builder).a();
+                        ((NotificationManager) mediaHandler.manager).notify(555, notification);
+                        radioService.notification.showStatus(radioService.status);
                         String runningSong2;
-                        runningSong2 = radioService.m;
-                        MainActivity.U.setText(runningSong2);
+                        runningSong2 = radioService.artist;
+                        MainActivity.nowPlayingView.setText(runningSong2);
 
                         // The album-art lookup is skipped for the fallback and is keyed only on
                         // the parsed text.
-                        if (!radioService.m.equals(radioService.getString(2131820778))) {
-                            RestAdapter.createAlbumArtAPI().getAlbumArt(radioService.m,"music",1).enqueue(new h(radioService));
+                        if (!radioService.artist.equals(radioService.getString(2131820778))) {
+                            RestAdapter.createAlbumArtAPI().getAlbumArt(radioService.artist,"music",1).enqueue(new AlbumArtCallback(radioService));
                         }}}
                     }
             case 2  -> (( E.b_2) target).i((Typeface) argument);

@@ -45,8 +45,8 @@ public class AppTest {
     assertEquals(RadioService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     assertNotNull(service);
     assertTrue(RadioManager.getInstance().bound);
-    assertEquals("Stopped", MainActivity.V.getText().toString());
-    assertNotNull(MainActivity.U);
+    assertEquals("Stopped", MainActivity.statusView.getText().toString());
+    assertNotNull(MainActivity.nowPlayingView);
     assertEquals("Play", ((android.widget.Button) activity.findViewById(R.id.play)).getText().toString());
     assertEquals("Stop", ((android.widget.Button) activity.findViewById(R.id.stop)).getText().toString());
   }
@@ -54,10 +54,10 @@ public class AppTest {
   @Test
   public void playPlaysTheStreamInTheForeground() {
     activity.findViewById(R.id.play).performClick();
-    assertEquals(activity.getString(R.string.stream_url), service.w);
-    assertTrue(service.n.l());
-    assertTrue(service.e());
-    assertEquals("Playing", service.v);
+    assertEquals(activity.getString(R.string.stream_url), service.streamUrl);
+    assertTrue(service.player.l());
+    assertTrue(service.isPlaying());
+    assertEquals("Playing", service.status);
     assertEquals(555, shadowOf(service).getLastForegroundNotificationId());
     assertFalse(shadowOf(service).isForegroundStopped());
     assertEquals("radio_channel", notifications.getNotification(555).getChannelId());
@@ -68,46 +68,46 @@ public class AppTest {
 
   @Test
   public void sessionControlsPauseResumeAndStop() {
-    service.i("http://radio/stream");
-    service.q.a.b();
-    assertFalse(service.n.l());
-    assertEquals("Paused", service.v);
+    service.play("http://radio/stream");
+    service.mediaSession.a.b();
+    assertFalse(service.player.l());
+    assertEquals("Paused", service.status);
     assertTrue(shadowOf(service).isForegroundStopped());
-    service.q.a.c();
-    assertTrue(service.n.l());
+    service.mediaSession.a.c();
+    assertTrue(service.player.l());
     assertFalse(shadowOf(service).isForegroundStopped());
-    assertEquals("Playing", service.v);
-    service.q.a.d();
-    assertFalse(service.n.l());
-    assertEquals("Stopped", service.v);
+    assertEquals("Playing", service.status);
+    service.mediaSession.a.d();
+    assertFalse(service.player.l());
+    assertEquals("Stopped", service.status);
     assertNull(notifications.getNotification(555));
   }
 
   @Test
   public void phoneCallPausesOnlyForRingingOrOffHook() {
-    service.i("http://radio/stream");
+    service.play("http://radio/stream");
     Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
     send(new Intent(intent).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
-    assertTrue(service.n.l());
+    assertTrue(service.player.l());
     send(intent);
-    assertTrue(service.n.l());
+    assertTrue(service.player.l());
     assertFalse(ShadowLog.getLogsForTag("RadioService").isEmpty());
     send(new Intent(intent).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
-    assertFalse(service.n.l());
-    service.n.q(true);
+    assertFalse(service.player.l());
+    service.player.q(true);
     send(new Intent(intent).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
-    assertFalse(service.n.l());
+    assertFalse(service.player.l());
   }
 
   @Test
   public void networkReturnPlaysTheStreamAgainOnlyWhilePlaying() {
     Intent intent = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
     send(intent);
-    assertNull(service.n.B);
-    service.i("http://radio/stream");
-    service.n.B = null;
+    assertNull(service.player.B);
+    service.play("http://radio/stream");
+    service.player.B = null;
     send(intent);
-    assertEquals("http://radio/stream", service.n.B);
+    assertEquals("http://radio/stream", service.player.B);
   }
 
   @Test

@@ -73,7 +73,7 @@ public class NowPlayingTest {
   }
 
   private void metadata(String entry) {
-    ((p0.b_2) service.n.v.a.get(0)).i(new C_2(entry));
+    ((p0.b_2) service.player.v.a.get(0)).i(new C_2(entry));
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -88,20 +88,20 @@ public class NowPlayingTest {
 
   @Test
   public void songsReachScreenSessionNotificationAndArt() throws Exception {
-    service.i("http://radio/stream");
+    service.play("http://radio/stream");
     int size = 20;
     for (String song : new String[] {"Artist - Song", "Other - Tune, Pt. 2"}) {
       answer = "{\"results\":[{\"artworkUrl100\":\"" + base + "art/" + size + ".png\"}]}";
       metadata("ICY: title=\"" + song + "\", url=\"\"");
-      assertEquals(song, service.m);
-      assertEquals(service.getString(2131820755), service.l);
-      Bundle session = service.q.b.a;
+      assertEquals(song, service.artist);
+      assertEquals(service.getString(2131820755), service.title);
+      Bundle session = service.mediaSession.b.a;
       assertEquals(song, session.getString("android.media.metadata.ARTIST"));
-      assertEquals(service.l, session.getString("android.media.metadata.TITLE"));
+      assertEquals(service.title, session.getString("android.media.metadata.TITLE"));
       assertEquals(song, notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-      assertEquals(song, MainActivity.U.getText().toString());
+      assertEquals(song, MainActivity.nowPlayingView.getText().toString());
       int expected = size;
-      await(() -> service.u.d != null && service.u.d.getWidth() == expected);
+      await(() -> service.notification.albumArt != null && service.notification.albumArt.getWidth() == expected);
       assertEquals("term=" + song + "&media=music&limit=1", searches.get(searches.size() - 1));
       await(() -> notification().getLargeIcon() != null && notification().getLargeIcon().getBitmap().getWidth() == expected);
       size = 30;
@@ -112,20 +112,20 @@ public class NowPlayingTest {
   public void unknownTitlesEmptyEntriesAndStoppedPlaybackChangeNothing() throws Exception {
     answer = "{\"results\":[]}";
     metadata("ICY: title=\"Artist - Song\", url=\"\"");
-    service.i("http://radio/stream");
+    service.play("http://radio/stream");
     metadata("ICY: title=\"null\", url=\"\"");
     metadata("ICY: title=\"\", url=\"\"");
     metadata("");
     Thread.sleep(300);
-    assertNull(service.m);
-    assertNull(service.q.b);
-    assertEquals("", MainActivity.U.getText().toString());
+    assertNull(service.artist);
+    assertNull(service.mediaSession.b);
+    assertEquals("", MainActivity.nowPlayingView.getText().toString());
     assertTrue(searches.isEmpty());
   }
 
   @Test
   public void noResultServerErrorAndNoServerAreOnlyLogged() throws Exception {
-    service.i("http://radio/stream");
+    service.play("http://radio/stream");
     answer = "{\"results\":[]}";
     metadata("ICY: title=\"A - One\", url=\"\"");
     status = 500;
@@ -134,7 +134,7 @@ public class NowPlayingTest {
     server.stop(0);
     metadata("ICY: title=\"C - Three\", url=\"\"");
     await(() -> ShadowLog.getLogsForTag("RadioService").size() == 3);
-    assertNull(service.u.d);
-    assertEquals("C - Three", MainActivity.U.getText().toString());
+    assertNull(service.notification.albumArt);
+    assertEquals("C - Three", MainActivity.nowPlayingView.getText().toString());
   }
 }

@@ -13,22 +13,26 @@ import app.radio.RadioServiceConnection;
 import com.app.SendadelLitoral.services.RadioService;
 
 /**
- * The start: U shows what is playing, V the service's status.
+ * The start: nowPlayingView shows what is playing, statusView the service's status.
  */
 public class MainActivity extends Activity {
-    public static TextView U;
-    public static TextView V;
+    public static TextView nowPlayingView;
+    public static TextView statusView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        U = findViewById(R.id.now_playing);
-        V = findViewById(R.id.status);
+        nowPlayingView = findViewById(R.id.now_playing);
+        statusView = findViewById(R.id.status);
         Intent intent = new Intent(this, RadioService.class);
         ReceiverCompat.startForegroundCompat(this, intent);
         bindService(intent, (RadioServiceConnection) RadioManager.getInstance().owner, BIND_AUTO_CREATE);
-        findViewById(R.id.play).setOnClickListener(view -> RadioManager.service.i(getString(R.string.stream_url)));
+        findViewById(R.id.play).setOnClickListener(view -> RadioManager.service.play(getString(R.string.stream_url)));
         findViewById(R.id.stop).setOnClickListener(view -> RadioManager.getInstance().stopRadio(this));
+    }
+
+    public static void showStatus(String status) {
+        statusView.setText(status);
     }
 }

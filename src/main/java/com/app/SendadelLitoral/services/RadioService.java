@@ -14,45 +14,43 @@ import android.telephony.TelephonyManager;
 import app.compat.ReceiverCompat;
 import app.radio.ApiHelper;
 import app.radio.MediaSessionCallback;
+import app.radio.RadioBinder;
+import app.radio.RadioNotification;
 import app.radio.RadioReceiver;
 import app.radio.RadioTask;
-import app.radio.i_2;
 
 import h0.C_2;
-
-import m.h1_2;
 
 import o0.y_2;
 
 /**
- * Plays the stream on n, publishes it on session q and notifier u; v is the status, w the URL,
- * l and m the title and artist.
+ * Plays the stream on player and publishes the song and status on the session and notification.
  */
 public class RadioService extends Service {
     public static int A;
-    public y_2 n;
-    public w_2 q;
-    public h1_2 u;
-    public String v = "Stopped";
-    public String w;
-    public String l;
-    public String m;
+    public y_2 player;
+    public w_2 mediaSession;
+    public RadioNotification notification;
+    public String status = "Stopped";
+    public String streamUrl;
+    public String title;
+    public String artist;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        n = new y_2();
-        n.v.a.add(new p0.b_2() {
+        player = new y_2();
+        player.v.a.add(new p0.b_2() {
             @Override
             public void i(C_2 metadata) {
                 new Handler(Looper.getMainLooper()).post(new RadioTask(RadioService.this, metadata, 1));
             }
         });
-        q = new w_2(new MediaSessionCallback(this));
+        mediaSession = new w_2(new MediaSessionCallback(this));
         NotificationChannel channel = ApiHelper.createRadioChannel(getString(2131820755));
         ApiHelper.silenceChannel(channel);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        u = new h1_2(this);
+        notification = new RadioNotification(this);
         ReceiverCompat.registerDynamicReceiver(this, new RadioReceiver(this, 0),
             new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED), null, null, RECEIVER_NOT_EXPORTED);
         ReceiverCompat.registerDynamicReceiver(this, new RadioReceiver(this, 1),
@@ -62,41 +60,41 @@ public class RadioService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Started with startForegroundService, so the notification goes up at once.
-        ((C.k_2) u.g).b.setSubText(v);
-        startForeground(555, ((C.k_2) u.g).a());
+        notification.builder.b.setSubText(status);
+        startForeground(555, notification.builder.a());
         return START_NOT_STICKY;
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new i_2(this);
+        return new RadioBinder(this);
     }
 
-    public boolean e() {
-        return n.l();
+    public boolean isPlaying() {
+        return player.l();
     }
 
-    public void i(String url) {
-        w = url;
-        n.k(url);
-        n();
+    public void play(String url) {
+        streamUrl = url;
+        player.k(url);
+        play();
     }
 
-    public void g() {
-        n.q(false);
-        v = "Paused";
-        u.c(v);
+    public void pause() {
+        player.q(false);
+        status = "Paused";
+        notification.showStatus(status);
     }
 
-    public void n() {
-        n.q(true);
-        v = "Playing";
-        u.c(v);
+    public void play() {
+        player.q(true);
+        status = "Playing";
+        notification.showStatus(status);
     }
 
-    public void o() {
-        n.q(false);
-        v = "Stopped";
-        u.c(v);
+    public void stop() {
+        player.q(false);
+        status = "Stopped";
+        notification.showStatus(status);
     }
 }

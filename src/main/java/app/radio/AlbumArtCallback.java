@@ -12,10 +12,10 @@ import retrofit2.Response;
 /**
  * Loads the first result's art into the notification off the main thread; anything else is logged.
  */
-public final class h implements Callback<AlbumArt> {
+public final class AlbumArtCallback implements Callback<AlbumArt> {
     public final RadioService service;
 
-    public h(RadioService radioService) {
+    public AlbumArtCallback(RadioService radioService) {
         service = radioService;
     }
 
@@ -23,7 +23,7 @@ public final class h implements Callback<AlbumArt> {
     public void onResponse(Call<AlbumArt> call, Response<AlbumArt> response) {
         AlbumArt body = response.body();
         if (body != null && body.results != null && !body.results.isEmpty()) {
-            new Thread(new RadioTask(service.u, body.results.get(0).artworkUrl100, 0)).start();
+            new Thread(new RadioTask(service.notification, body.results.get(0).artworkUrl100, 0)).start();
         } else {
             Log.w("RadioService", "No album art, HTTP " + response.code());
         }
