@@ -1,7 +1,5 @@
 package app.compat;
 
-import C.j_2;
-
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
+
+import androidx.core.content.ContextCompat;
 
 public abstract class ReceiverCompat {
   /**
@@ -24,13 +24,12 @@ public abstract class ReceiverCompat {
       int flags) {
     if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && broadcastPermission == null) {
       String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-      if (y1.a_2.i(context, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
         throw new RuntimeException(
-            j_2.m(
-                "Permission ",
-                permission,
-                " is required by your application to receive broadcasts, please add it to your"
-                    + " manifest"));
+            "Permission "
+                + permission
+                + " is required by your application to receive broadcasts, please add it to your"
+                + " manifest");
       }
       return context.registerReceiver(receiver, filter, permission, scheduler);
     } else {

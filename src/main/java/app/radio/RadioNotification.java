@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.graphics.Bitmap;
 
-import C.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.SendadelLitoral.services.RadioService;
 
@@ -18,23 +18,23 @@ public final class RadioNotification {
     public String artist;
     public Bitmap albumArt;
     public final NotificationManager manager;
-    public final k_2 builder;
+    public final NotificationCompat.Builder builder;
 
     public RadioNotification(RadioService radioService) {
         service = radioService;
         manager = radioService.getSystemService(NotificationManager.class);
-        builder = new k_2(radioService, "radio_channel");
-        builder.b.setSmallIcon(R.drawable.ic_radio).setOnlyAlertOnce(true);
+        builder = new NotificationCompat.Builder(radioService, "radio_channel");
+        builder.setSmallIcon(R.drawable.ic_radio).setOnlyAlertOnce(true);
     }
 
     public void applySong() {
-        builder.b.setContentTitle(title).setContentText(artist).setLargeIcon(albumArt);
+        builder.setContentTitle(title).setContentText(artist).setLargeIcon(albumArt);
     }
 
     /** Shows the status; the service stays in the foreground only while playing. */
     public void showStatus(String status) {
-        builder.b.setSubText(status);
-        Notification notification = builder.a();
+        builder.setSubText(status);
+        Notification notification = builder.build();
         if (service.isPlaying()) {
             service.startForeground(555, notification);
         } else {

@@ -1,7 +1,5 @@
 package app.radio;
 
-import C.k_2;
-
 import E0.H_2;
 
 import android.app.Notification;
@@ -93,7 +91,7 @@ public final class RadioTask implements Runnable{
                 notifier.albumArt = (Bitmap) notifier.albumArt;
                 notifier.applySong();
                 // Id 555 is shared with case 1, so every post replaces the same notification.
-                Notification notification = ((k_2) notifier.builder).a();
+                Notification notification = notifier.builder.build();
                 ((NotificationManager) notifier.manager).notify(555, notification);
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
@@ -139,7 +137,7 @@ public final class RadioTask implements Runnable{
                         mediaHandler.artist = runningSong;
                         mediaHandler.title = runningSong1;
                         mediaHandler.applySong();
-                        Notification notification = ((k_2) mediaHandler.builder).a();
+                        Notification notification = mediaHandler.builder.build();
                         ((NotificationManager) mediaHandler.manager).notify(555, notification);
                         radioService.notification.showStatus(radioService.status);
                         String runningSong2;

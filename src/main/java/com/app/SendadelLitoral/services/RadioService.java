@@ -60,8 +60,8 @@ public class RadioService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Started with startForegroundService, so the notification goes up at once.
-        notification.builder.b.setSubText(status);
-        startForeground(555, notification.builder.a());
+        notification.builder.setSubText(status);
+        startForeground(555, notification.builder.build());
         return START_NOT_STICKY;
     }
 
