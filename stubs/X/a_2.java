@@ -1,12 +1,6 @@
-// Stand-in for the support library's MediaMetadataCompat.Builder: k holds its bundle.
+// Stand-in for the Media3 holder whose k carries the audio renderer.
 package X;
 
-import android.os.Bundle;
-
 public class a_2 {
-  public Object k = new Bundle();
-
-  public a_2(int kind) {}
-
-  public void C(String key, String value) { ((Bundle) k).putString(key, value); }
+  public Object k;
 }

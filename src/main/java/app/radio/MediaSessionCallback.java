@@ -1,14 +1,14 @@
 package app.radio;
 
-import android.support.v4.media.session.p_2;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import com.app.SendadelLitoral.services.RadioService;
 
         /**
-         * Forwards session callbacks b, c and d to the service's pause, play and stop. d also
-         * removes the notification after stop().
+         * Forwards the session's pause, play and stop to the service. Stop also removes the
+         * notification after stop().
          */
-        public final class MediaSessionCallback extends p_2 {
+        public final class MediaSessionCallback extends MediaSessionCompat.Callback {
             public final RadioService service;
 
             public MediaSessionCallback(RadioService rS) {
@@ -17,17 +17,17 @@ import com.app.SendadelLitoral.services.RadioService;
 
 
             @Override
-            public void b() {
+            public void onPause() {
                 service. pause();
             }
 
             @Override
-            public void c() {
+            public void onPlay() {
                 service. play();
             }
 
             @Override
-            public void d() {
+            public void onStop() {
                 RadioService radioService = service;
                 radioService. stop();
                 radioService. notification.remove();

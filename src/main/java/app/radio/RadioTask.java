@@ -11,10 +11,9 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.w_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.telephony.TelephonyManager;
 
 import androidx.activity.I;
@@ -122,11 +121,11 @@ public final class RadioTask implements Runnable{
                         radioService.title = radioService.getString(2131820755);
                         radioService.artist = parts;
                         if (radioService.artist.isEmpty()) radioService.artist = radioService.getString(2131820778);
-                        w_2 mediaSession = radioService.mediaSession;
-                        X.a_2 builder = new X.a_2(6);
-                        builder.C("android.media.metadata.ARTIST", radioService.artist);
-                        builder.C("android.media.metadata.TITLE",radioService.title);
-                        mediaSession.R(new MediaMetadataCompat((Bundle) builder.k));
+                        MediaSessionCompat mediaSession = radioService.mediaSession;
+                        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+                        builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, radioService.artist);
+                        builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE,radioService.title);
+                        mediaSession.setMetadata(builder.build());
                         RadioNotification mediaHandler = radioService.notification;
                         String runningSong;
                         runningSong = radioService.artist;

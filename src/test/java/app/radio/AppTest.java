@@ -8,6 +8,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.telephony.TelephonyManager;
 
 import com.app.SendadelLitoral.activities.MainActivity;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -69,15 +71,18 @@ public class AppTest {
   @Test
   public void sessionControlsPauseResumeAndStop() {
     service.play("http://radio/stream");
-    service.mediaSession.a.b();
+    // The callback the session hands the system's controls to.
+    MediaSessionCompat.Callback controls =
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(service.mediaSession, "mImpl"), "getCallback");
+    controls.onPause();
     assertFalse(service.player.l());
     assertEquals("Paused", service.status);
     assertTrue(shadowOf(service).isForegroundStopped());
-    service.mediaSession.a.c();
+    controls.onPlay();
     assertTrue(service.player.l());
     assertFalse(shadowOf(service).isForegroundStopped());
     assertEquals("Playing", service.status);
-    service.mediaSession.a.d();
+    controls.onStop();
     assertFalse(service.player.l());
     assertEquals("Stopped", service.status);
     assertNull(notifications.getNotification(555));

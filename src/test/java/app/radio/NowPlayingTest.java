@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
 
 import com.app.SendadelLitoral.activities.MainActivity;
 import com.app.SendadelLitoral.albumart.RestAdapter;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** ICY metadata through RadioTask 1 and the album art through RadioTask 0, against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +83,10 @@ public class NowPlayingTest {
     assertTrue(condition.getAsBoolean());
   }
 
+  private MediaMetadataCompat sessionMetadata() {
+    return ReflectionHelpers.getField(ReflectionHelpers.getField(service.mediaSession, "mImpl"), "mMetadata");
+  }
+
   private Notification notification() {
     return shadowOf(service.getSystemService(NotificationManager.class)).getNotification(555);
   }
@@ -95,7 +100,7 @@ public class NowPlayingTest {
       metadata("ICY: title=\"" + song + "\", url=\"\"");
       assertEquals(song, service.artist);
       assertEquals(service.getString(2131820755), service.title);
-      Bundle session = service.mediaSession.b.a;
+      MediaMetadataCompat session = sessionMetadata();
       assertEquals(song, session.getString("android.media.metadata.ARTIST"));
       assertEquals(service.title, session.getString("android.media.metadata.TITLE"));
       assertEquals(song, notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -118,7 +123,7 @@ public class NowPlayingTest {
     metadata("");
     Thread.sleep(300);
     assertNull(service.artist);
-    assertNull(service.mediaSession.b);
+    assertNull(sessionMetadata());
     assertEquals("", MainActivity.nowPlayingView.getText().toString());
     assertTrue(searches.isEmpty());
   }

@@ -194,7 +194,7 @@ public class RadioTaskTest {
 
   @Test
   public void audioCallbackIsPostedOnlyWithAHandler() {
-    X.a_2 holder = new X.a_2(0);
+    X.a_2 holder = new X.a_2();
     q0.B_2 renderer = new q0.B_2();
     holder.k = renderer;
     renderer.N0 = new E0.H_2();

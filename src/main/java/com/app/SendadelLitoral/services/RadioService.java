@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.support.v4.media.session.w_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.telephony.TelephonyManager;
 
 import app.compat.ReceiverCompat;
@@ -29,7 +29,7 @@ import o0.y_2;
 public class RadioService extends Service {
     public static int A;
     public y_2 player;
-    public w_2 mediaSession;
+    public MediaSessionCompat mediaSession;
     public RadioNotification notification;
     public String status = "Stopped";
     public String streamUrl;
@@ -46,7 +46,8 @@ public class RadioService extends Service {
                 new Handler(Looper.getMainLooper()).post(new RadioTask(RadioService.this, metadata, 1));
             }
         });
-        mediaSession = new w_2(new MediaSessionCallback(this));
+        mediaSession = new MediaSessionCompat(this, "RadioService");
+        mediaSession.setCallback(new MediaSessionCallback(this));
         NotificationChannel channel = ApiHelper.createRadioChannel(getString(2131820755));
         ApiHelper.silenceChannel(channel);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
