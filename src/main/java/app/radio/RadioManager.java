@@ -2,8 +2,6 @@ package app.radio;
 
 import J1.A_2;
 
-import L.j_2;
-
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -99,7 +97,6 @@ public final class RadioManager implements w_2{
 
         for (int i = 0; i < count && state == 2; i++) {
             byte directionality = Character.getDirectionality(text.charAt(i));
-            RadioManager directionalityEstimator = j_2.a;
 
             switch (directionality) {
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT, Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING, Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:

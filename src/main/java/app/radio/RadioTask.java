@@ -3,7 +3,6 @@ package app.radio;
 import E0.H_2;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -17,7 +16,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.telephony.TelephonyManager;
 
 import androidx.activity.I;
-import androidx.activity.n_2;
 
 import com.app.SendadelLitoral.activities.MainActivity;
 import com.app.SendadelLitoral.albumart.RestAdapter;
@@ -76,7 +74,7 @@ public final class RadioTask implements Runnable{
             case 0  -> { // load the album art and refresh the notification
             String artUrl = (String) argument;
             RadioNotification notifier = (RadioNotification) target;
-            RadioService service = (RadioService) notifier.service;
+            RadioService service = notifier.service;
             try {
                 l_2 imageLoader = com.bumptech.glide.b_2.d(service);
                 j_2 loader = new j_2(imageLoader.k, imageLoader, Bitmap.class, imageLoader.l).a(l_2.u).D(artUrl);
@@ -87,17 +85,15 @@ public final class RadioTask implements Runnable{
                 loader.A(futureTarget, futureTarget, loader, c2.g_2.b);
                 notifier.albumArt = (Bitmap) futureTarget.get();
                 com.bumptech.glide.b_2.d(service).i(futureTarget);
-                notifier.albumArt = (Bitmap) notifier.albumArt;
                 notifier.applySong();
                 // Id 555 is shared with case 1, so every post replaces the same notification.
                 Notification notification = notifier.builder.build();
-                ((NotificationManager) notifier.manager).notify(555, notification);
+                notifier.manager.notify(555, notification);
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();
             }
             }
             case 1  -> {// parse the ICY stream metadata and update session, notification and UI
-                int i = RadioService.A;
                 RadioService radioService = (RadioService) target;
                 radioService.getClass();
                 C_2 metadata =  (C_2) argument;
@@ -112,40 +108,34 @@ public final class RadioTask implements Runnable{
                     // Text containing "null", or empty text, becomes the fallback string. That
                     // fallback then blocks the update below.
                     if (parts.contains("null")){
-                        parts = radioService.getString(2131820778);}else if (parts.isEmpty()) parts = radioService.getString(2131820778);
-                    // Nothing changes unless isPlaying() holds and the title is not the fallback,
-                    // so unknown titles keep the last shown values.
-                    if (radioService.isPlaying() && !parts.equals(radioService.getString(2131820778))) {
+                        parts = radioService.getString(R.string.unknown_title);}else if (parts.isEmpty()) parts = radioService.getString(R.string.unknown_title);
+                    // Nothing changes unless isPlaying() holds and the title is not the fallback, so
+                    // unknown titles keep the last shown values.
+                    if (radioService.isPlaying() && !parts.equals(radioService.getString(R.string.unknown_title))) {
                         // title is published as TITLE and artist as ARTIST. The parsed text goes
                         // into artist, and title is a fixed resource string.
-                        radioService.title = radioService.getString(2131820755);
+                        radioService.title = radioService.getString(R.string.radio_title);
                         radioService.artist = parts;
-                        if (radioService.artist.isEmpty()) radioService.artist = radioService.getString(2131820778);
+                        if (radioService.artist.isEmpty()) radioService.artist = radioService.getString(R.string.unknown_title);
                         MediaSessionCompat mediaSession = radioService.mediaSession;
                         MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
                         builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, radioService.artist);
                         builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE,radioService.title);
                         mediaSession.setMetadata(builder.build());
                         RadioNotification mediaHandler = radioService.notification;
-                        String runningSong;
-                        runningSong = radioService.artist;
-                        String runningSong1;
-                        runningSong1 = radioService.title;
                         // The notification takes the artist and title before applySong() rebuilds
                         // it.
-                        mediaHandler.artist = runningSong;
-                        mediaHandler.title = runningSong1;
+                        mediaHandler.artist = radioService.artist;
+                        mediaHandler.title = radioService.title;
                         mediaHandler.applySong();
                         Notification notification = mediaHandler.builder.build();
-                        ((NotificationManager) mediaHandler.manager).notify(555, notification);
+                        mediaHandler.manager.notify(555, notification);
                         radioService.notification.showStatus(radioService.status);
-                        String runningSong2;
-                        runningSong2 = radioService.artist;
-                        MainActivity.nowPlayingView.setText(runningSong2);
+                        MainActivity.nowPlayingView.setText(radioService.artist);
 
                         // The album-art lookup is skipped for the fallback and is keyed only on
                         // the parsed text.
-                        if (!radioService.artist.equals(radioService.getString(2131820778))) {
+                        if (!radioService.artist.equals(radioService.getString(R.string.unknown_title))) {
                             RestAdapter.createAlbumArtAPI().getAlbumArt(radioService.artist,"music",1).enqueue(new AlbumArtCallback(radioService));
                         }}}
                     }
@@ -156,7 +146,6 @@ public final class RadioTask implements Runnable{
             case 4  -> {
                 H_2 helper = (H_2) target;
                 helper.getClass();
-                int i = k0.w_2.a;
                 y_2 player = helper.c.a;
                 player.getClass();
                 t_2 event = new t_2((Z_2) argument);
@@ -165,7 +154,6 @@ public final class RadioTask implements Runnable{
             case 5  -> {
                 H_2 helper = (H_2) target;
                 helper.getClass();
-                int i = k0.w_2.a;
                 // Cases 5, 6 and 13 share one shape: take an event time from G(), then send it
                 // with a numeric event code (1030, 1019, 1012) and the argument.
                 p0.f_2 playerEventListenersDispatcher = helper.c.a.A;
@@ -175,7 +163,6 @@ public final class RadioTask implements Runnable{
             case 6  -> {
                 H_2 helper = (H_2) target;
                 helper.getClass();
-                int i = k0.w_2.a;
                 p0.f_2 playerEventListenersDispatcher = helper.c.a.A;
                 p0.a_2 eventTime = playerEventListenersDispatcher.G();
                 playerEventListenersDispatcher.H(eventTime, 1019, new p0.c_2(eventTime, (String) argument,  3));
@@ -183,7 +170,6 @@ public final class RadioTask implements Runnable{
             case 7  -> {
                 g.j_2 appCompatActivity = (g.j_2) target;
                 I dispatcher = (I) argument;
-                int i = n_2.B;
                 androidx.activity.h hVar = new androidx.activity.h(dispatcher, appCompatActivity);
                 appCompatActivity.k.a(hVar);
             }
@@ -347,7 +333,6 @@ public final class RadioTask implements Runnable{
             case 13 -> {
                 H_2 helper = (H_2) target;
                 helper.getClass();
-                int i = k0.w_2.a;
                 p0.f_2 playerEventListenersDispatcher = helper.c.a.A;
                 p0.a_2 eventTime = playerEventListenersDispatcher.G();
                 playerEventListenersDispatcher.H(eventTime, 1012, new p0.e_2(eventTime, (String) argument, 5));

@@ -99,7 +99,7 @@ public class NowPlayingTest {
       answer = "{\"results\":[{\"artworkUrl100\":\"" + base + "art/" + size + ".png\"}]}";
       metadata("ICY: title=\"" + song + "\", url=\"\"");
       assertEquals(song, service.artist);
-      assertEquals(service.getString(2131820755), service.title);
+      assertEquals(service.getString(R.string.radio_title), service.title);
       MediaMetadataCompat session = sessionMetadata();
       assertEquals(song, session.getString("android.media.metadata.ARTIST"));
       assertEquals(service.title, session.getString("android.media.metadata.TITLE"));

@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import app.compat.ReceiverCompat;
 import app.radio.ApiHelper;
 import app.radio.MediaSessionCallback;
+import app.radio.R;
 import app.radio.RadioBinder;
 import app.radio.RadioNotification;
 import app.radio.RadioReceiver;
@@ -27,7 +28,6 @@ import o0.y_2;
  * Plays the stream on player and publishes the song and status on the session and notification.
  */
 public class RadioService extends Service {
-    public static int A;
     public y_2 player;
     public MediaSessionCompat mediaSession;
     public RadioNotification notification;
@@ -48,7 +48,7 @@ public class RadioService extends Service {
         });
         mediaSession = new MediaSessionCompat(this, "RadioService");
         mediaSession.setCallback(new MediaSessionCallback(this));
-        NotificationChannel channel = ApiHelper.createRadioChannel(getString(2131820755));
+        NotificationChannel channel = ApiHelper.createRadioChannel(getString(R.string.radio_title));
         ApiHelper.silenceChannel(channel);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
         notification = new RadioNotification(this);
