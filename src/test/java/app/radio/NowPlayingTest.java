@@ -83,6 +83,7 @@ public class NowPlayingTest {
     assertTrue(condition.getAsBoolean());
   }
 
+  /** What the session publishes: Robolectric's MediaController does not read it back. */
   private MediaMetadataCompat sessionMetadata() {
     return ReflectionHelpers.getField(ReflectionHelpers.getField(service.mediaSession, "mImpl"), "mMetadata");
   }
